@@ -1,0 +1,163 @@
+package vista;
+
+import static org.junit.jupiter.api.Assertions.*;
+import static vista.Escena.*;
+
+import controlador.Controlador;
+import java.awt.Toolkit;
+import java.awt.datatransfer.DataFlavor;
+import java.util.List;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+import modelo.Web;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** Web searches, searches among the saved webs, saved searches and the buttons on the selected web. */
+public class BusquedaTest {
+
+    Interfaz inter;
+
+    @BeforeAll
+    static void servidor() throws Exception {
+        arrancarServidor();
+    }
+
+    @AfterAll
+    static void pararElServidor() throws Exception {
+        pararServidor();
+    }
+
+    @BeforeEach
+    void arrancarPrograma() throws Exception {
+        inter = arrancarEnEspanol();
+        vaciarNavegador();
+    }
+
+    @AfterEach
+    void limpiar() throws Exception {
+        cerrarTodo();
+    }
+
+    void marcar(String... casillas) throws Exception {
+        for (String c : casillas) {
+            JCheckBox caja = campo(inter, c);
+            enEDT(() -> {
+                caja.setSelected(true);
+                return null;
+            });
+        }
+    }
+
+    @Test
+    void buscaEnLosBuscadoresMarcados() throws Exception {
+        escribir(inter, "txtBuscador", "");
+        assertEquals("¡Pon algo en el campo de búsqueda!", mensajeAl(inter, "btnBuscarOK"));
+        marcar("checkGoogle", "checkWikipedia");
+        escribir(inter, "txtBuscador", "c++ \"hola\"");
+        tecla(inter, "txtBuscador", java.awt.event.KeyEvent.VK_ENTER);
+        assertEquals(List.of("http://www.google.com/search?q=c%2B%2B%20'hola'",
+                "http://www.es.wikipedia.org/w/index.php?search=c%2B%2B%20'hola'"), urlsAbiertas(2));
+    }
+
+    @Test
+    void sinBuscadorBuscaEntreLasWebsGuardadas() throws Exception {
+        lista(inter, "Uno", "alfa", "beta");
+        lista(inter, "Dos", "gamma", "alfabeto");
+        escribir(inter, "txtBuscador", "ALFA");
+        pulsar(inter, "btnBuscarOK");
+        esperar();
+        JComboBox<?> combo = campo(inter, "comboConjuntoListas");
+        assertEquals(2, combo.getSelectedIndex());
+        assertEquals("ALFA", String.valueOf(combo.getSelectedItem()));
+        assertEquals(List.of("alfa", "alfabeto"), nombres(inter));
+        assertEquals(0, inter.getPosListaSeleccionada());
+
+        escribir(inter, "txtBuscador", "zzz");
+        assertEquals("¡No se corresponde con ninguna web en tus favoritos!", mensajeAl(inter, "btnBuscarOK"));
+        assertEquals(2, combo.getItemCount());
+    }
+
+    @Test
+    void guardaLaBusquedaConImagenTrasPedirUnaLista() throws Exception {
+        escribir(inter, "txtBuscador", "c++");
+        marcar("checkGoogle", "checkYahoo", "checkConImagen");
+        assertTrue(mensajeAl(inter, "btnGuardarBusquedas").startsWith("¡Hace falta una lista para poder guardar la búsqueda!"));
+        DialAgregarLista dial = dialogo(DialAgregarLista.class);
+        escribir(dial, "txtNombreLista", "Busquedas");
+        pulsar(dial, "btnAceptar");
+        esperar();
+        assertEquals(List.of("c++ (Google Search)", "c++ (Yahoo Search)"), nombres(inter));
+        Controlador c = campo(inter, "controlador");
+        Web[] webs = c.obtenerArrayWebs(0);
+        assertEquals("http://www.google.com/search?q=c%2B%2B", webs[0].getRutaCompleta());
+        assertNotNull(webs[0].getImagen());
+        assertNotNull(webs[1].getImagen());
+        seleccionar(inter, 1);
+        assertSame(webs[1].getImagen(), ((JLabel) campo(inter, "labImagen")).getIcon());
+    }
+
+    @Test
+    void abreElTiempoYLasNoticiasDelTexto() throws Exception {
+        escribir(inter, "txtBuscador", "buscar...");
+        pulsar(inter, "btnNoticias");
+        assertEquals(List.of("http://www.news.google.com"), urlsAbiertas(1));
+        escribir(inter, "txtBuscador", "New York");
+        pulsar(inter, "btnTiempo");
+        pulsar(inter, "btnNoticias");
+        assertEquals(List.of("http://www.bing.com/weather/search?q=+New%20York",
+                "http://www.google.com/search?&tbm=nws&q=New%20York"), urlsAbiertas(3).subList(1, 3));
+    }
+
+    @Test
+    void losBotonesDeLaWebSeleccionadaAbrenSuServicio() throws Exception {
+        assertTrue(mensajeAl(inter, "btnCompartir").startsWith("¡Hace falta una lista para poder abrir una web!"));
+        lista(inter, "Uno", "a");
+        assertTrue(mensajeAl(inter, "btnCodigoQR").startsWith("¡No se puede abrir algo que no está seleccionado!"));
+        seleccionar(inter, 0);
+        for (String b : new String[] {"btnCompartir", "btnCodigoQR", "btnReputacion", "btnMaquinaTiempo", "btnEnlacesRotos", "btnImprimir", "btnSitiosSimilares"}) {
+            pulsar(inter, b);
+            esperar();
+        }
+        assertEquals(List.of("http://www.addtoany.com/share_save?linkurl=www.a.com&linkname=a",
+                "http://www.qrplanet.com/generador/qr_img.php?d=http%3A%2F%2Fwww.a.com&e=M&s=9",
+                "http://www.webutation.net/go/review/www.a.com",
+                "http://web.archive.org/web/*/www.a.com",
+                "http://www.iwebtool.com/broken_link_checker?url=http://www.a.com",
+                "http://www.printwhatyoulike.com/print?url=www.a.com",
+                "http://www.similarsitesearch.com/alternatives-to/www.a.com"), urlsAbiertas(7));
+    }
+
+    @Test
+    void abreLasNovedadesQueDaElServicioDeFeeds() throws Exception {
+        lista(inter, "Uno", "a");
+        seleccionar(inter, 0);
+        pulsar(inter, "btnNovedades");
+        assertEquals(List.of("http://page2rss.com/page/www.a.com"), urlsAbiertas(1));
+    }
+
+    @Test
+    void acortaElEnlaceLoMuestraYLoCopia() throws Exception {
+        lista(inter, "Uno", "a");
+        seleccionar(inter, 0);
+        pulsar(inter, "btnAcortarLink");
+        DialAcortarEnlace dial = dialogo(DialAcortarEnlace.class);
+        String corto = ((JTextField) campo(dial, "txtEnlaceCorto")).getText();
+        assertTrue(corto.matches("http://tinyurl\\.com/\\w+"), corto);
+        assertEquals("www.a.com", ((JLabel) campo(dial, "labStringWeb")).getText());
+        assertEquals("¡Enlace copiado correctamente!", mensajeAl(dial, "btnCopiarTexto"));
+        assertEquals(corto, Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
+
+        pararServidor();
+        try {
+            assertEquals("¡El link no está bien escrito!", mensajeAl(inter, "btnAcortarLink"));
+        } finally {
+            arrancarServidor();
+        }
+    }
+}
