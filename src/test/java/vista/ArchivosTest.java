@@ -144,10 +144,10 @@ public class ArchivosTest {
         pulsar(dial, "btnGmail");
         pulsar(dial, "btnOutlook");
         String cuerpo = "Uno%0Aa%3Bwww.a.com%3Bdesc%20a%0A";
-        List<String> urls = urlsAbiertas(2);
-        assertTrue(urls.get(0).startsWith("https://mail.google.com/mail/?ui=2&view=cm&"), urls.get(0));
-        assertTrue(urls.get(0).endsWith("&body=" + cuerpo), urls.get(0));
-        assertTrue(urls.get(1).startsWith("https://dub113.mail.live.com/default.aspx?id=64855&rru=compose"), urls.get(1));
-        assertTrue(urls.get(1).endsWith("%26body%3d" + cuerpo), urls.get(1));
+        List<String> urls = urlsAbiertas(0, 2);
+        assertTrue(urls.get(1).startsWith("https://mail.google.com/mail/?ui=2&view=cm&"), urls.get(0));
+        assertTrue(urls.get(1).endsWith("&body=" + cuerpo), urls.get(1));
+        assertTrue(urls.get(0).startsWith("https://dub113.mail.live.com/default.aspx?id=64855&rru=compose"), urls.get(1));
+        assertTrue(urls.get(0).endsWith("%26body%3d" + cuerpo), urls.get(0));
     }
 }

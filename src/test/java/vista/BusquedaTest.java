@@ -61,8 +61,8 @@ public class BusquedaTest {
         marcar("checkGoogle", "checkWikipedia");
         escribir(inter, "txtBuscador", "c++ \"hola\"");
         tecla(inter, "txtBuscador", java.awt.event.KeyEvent.VK_ENTER);
-        assertEquals(List.of("http://www.google.com/search?q=c%2B%2B%20'hola'",
-                "http://www.es.wikipedia.org/w/index.php?search=c%2B%2B%20'hola'"), urlsAbiertas(2));
+        assertEquals(ordenadas("http://www.google.com/search?q=c%2B%2B%20'hola'",
+                "http://www.es.wikipedia.org/w/index.php?search=c%2B%2B%20'hola'"), urlsAbiertas(0, 2));
     }
 
     @Test
@@ -106,12 +106,12 @@ public class BusquedaTest {
     void abreElTiempoYLasNoticiasDelTexto() throws Exception {
         escribir(inter, "txtBuscador", "buscar...");
         pulsar(inter, "btnNoticias");
-        assertEquals(List.of("http://www.news.google.com"), urlsAbiertas(1));
+        assertEquals(List.of("http://www.news.google.com"), urlsAbiertas(0, 1));
         escribir(inter, "txtBuscador", "New York");
         pulsar(inter, "btnTiempo");
         pulsar(inter, "btnNoticias");
-        assertEquals(List.of("http://www.bing.com/weather/search?q=+New%20York",
-                "http://www.google.com/search?&tbm=nws&q=New%20York"), urlsAbiertas(3).subList(1, 3));
+        assertEquals(ordenadas("http://www.bing.com/weather/search?q=+New%20York",
+                "http://www.google.com/search?&tbm=nws&q=New%20York"), urlsAbiertas(1, 3));
     }
 
     @Test
@@ -124,13 +124,13 @@ public class BusquedaTest {
             pulsar(inter, b);
             esperar();
         }
-        assertEquals(List.of("http://www.addtoany.com/share_save?linkurl=www.a.com&linkname=a",
+        assertEquals(ordenadas("http://www.addtoany.com/share_save?linkurl=www.a.com&linkname=a",
                 "http://www.qrplanet.com/generador/qr_img.php?d=http%3A%2F%2Fwww.a.com&e=M&s=9",
                 "http://www.webutation.net/go/review/www.a.com",
                 "http://web.archive.org/web/*/www.a.com",
                 "http://www.iwebtool.com/broken_link_checker?url=http://www.a.com",
                 "http://www.printwhatyoulike.com/print?url=www.a.com",
-                "http://www.similarsitesearch.com/alternatives-to/www.a.com"), urlsAbiertas(7));
+                "http://www.similarsitesearch.com/alternatives-to/www.a.com"), urlsAbiertas(0, 7));
     }
 
     @Test
@@ -138,7 +138,7 @@ public class BusquedaTest {
         lista(inter, "Uno", "a");
         seleccionar(inter, 0);
         pulsar(inter, "btnNovedades");
-        assertEquals(List.of("http://page2rss.com/page/www.a.com"), urlsAbiertas(1));
+        assertEquals(List.of("http://page2rss.com/page/www.a.com"), urlsAbiertas(0, 1));
     }
 
     @Test

@@ -69,7 +69,7 @@ public class ComplementosTest {
         pulsar(nube, "btnDrive");
         pulsar(nube, "btnDropbox");
         pulsar(nube, "btnOneDrive");
-        assertEquals(List.of("https://drive.google.com", "https://www.dropbox.com", "https://onedrive.live.com"), urlsAbiertas(3));
+        assertEquals(ordenadas("https://drive.google.com", "https://www.dropbox.com", "https://onedrive.live.com"), urlsAbiertas(0, 3));
         cerrarTodo();
 
         inter = arrancarEnIngles();
@@ -79,7 +79,7 @@ public class ComplementosTest {
         nube = dialogo(DialNube.class);
         assertEquals("Cloud", nube.getTitle());
         pulsar(nube, "btnDropbox");
-        assertEquals("https://www.dropbox.com", urlsAbiertas(4).get(3));
+        assertEquals(List.of("https://www.dropbox.com"), urlsAbiertas(3, 4));
     }
 
     @Test
@@ -90,7 +90,7 @@ public class ComplementosTest {
         }
         pulsar(inter, "menuAyudaInfo");
         pulsar(dialogo(DialAbout.class), "btnWebOficial");
-        List<String> urls = urlsAbiertas(5);
+        List<String> urls = urlsAbiertas(0, 5);
         assertEquals(List.of("http://repositorio.example/Versions", "http://www.proxy4free.com/list/webproxy_rating1.html",
                 "https://docs.google.com/forms/d/FORM_ID/viewform?pli=1"), urls.subList(0, 3));
         assertTrue(urls.get(3).startsWith("https://docs.google.com/spreadsheet/lv?key=SPREADSHEET_KEY"), urls.get(3));
@@ -116,7 +116,8 @@ public class ComplementosTest {
         tecla(uno, "txtMensaje", java.awt.event.KeyEvent.VK_ENTER);
         assertEquals("segundomensaje\n----------\nprimero\n----------\n", esperarChat(chatUno, "segundomensaje\n----------\nprimero\n----------\n"));
 
-        pulsar(inter, "btnComunidad");
+        Interfaz otra = arrancarEnEspanol();
+        pulsar(otra, "btnComunidad");
         DialComunidad dos = (DialComunidad) esperarVentana(w -> w instanceof DialComunidad && w != uno && w.isShowing(), 10000);
         JTextArea chatDos = campo(dos, "txtChat");
         assertEquals(chatUno.getText(), esperarChat(chatDos, chatUno.getText()));

@@ -242,8 +242,11 @@ public class Escena {
         Files.deleteIfExists(registroNavegador());
     }
 
-    /** Waits for the browser stand-in to have received n URLs and hands them back. */
-    static List<String> urlsAbiertas(int n) throws Exception {
+    /**
+     * Waits for the browser stand-in to have received n URLs and hands back those from index desde
+     * on, sorted: URLs opened together reach the log in any order.
+     */
+    static List<String> urlsAbiertas(int desde, int n) throws Exception {
         long fin = System.currentTimeMillis() + 15000;
         List<String> urls = new ArrayList<>();
         while (System.currentTimeMillis() < fin) {
@@ -253,7 +256,13 @@ public class Escena {
             }
             Thread.sleep(100);
         }
-        return urls;
+        return ordenadas(urls.subList(Math.min(desde, urls.size()), urls.size()).toArray(new String[0]));
+    }
+
+    static List<String> ordenadas(String... urls) {
+        List<String> r = new ArrayList<>(List.of(urls));
+        Collections.sort(r);
+        return r;
     }
 
     /** Starts stubs/ServidorSustituto.java on a free loopback port and makes it this JVM's HTTP proxy. */

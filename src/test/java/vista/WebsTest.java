@@ -241,18 +241,18 @@ public class WebsTest {
         assertTrue(mensajeAl(inter, "btnAbrirWeb").startsWith("¡No se puede abrir algo que no está seleccionado!"));
         seleccionar(inter, 0);
         pulsar(inter, "btnAbrirWeb");
-        assertEquals(List.of("http://www.a.com"), urlsAbiertas(1));
+        assertEquals(List.of("http://www.a.com"), urlsAbiertas(0, 1));
         JList<?> lista = campo(inter, "listWebs");
         seleccionar(inter, 1);
         dobleClic(lista);
-        assertEquals("http://www.b.com", urlsAbiertas(2).get(1));
+        assertEquals(List.of("http://www.b.com"), urlsAbiertas(1, 2));
         seleccionar(inter, 0, 2);
         pulsar(inter, "btnAbrirWebsSeleccionadas");
-        assertEquals(List.of("http://www.a.com", "http://www.c.com"), urlsAbiertas(4).subList(2, 4));
+        assertEquals(List.of("http://www.a.com", "http://www.c.com"), urlsAbiertas(2, 4));
         tecla(inter, "listWebs", KeyEvent.VK_ENTER);
-        assertEquals(List.of("http://www.a.com", "http://www.c.com"), urlsAbiertas(6).subList(4, 6));
+        assertEquals(List.of("http://www.a.com", "http://www.c.com"), urlsAbiertas(4, 6));
         pulsar(inter, "btnAbrirTodas");
-        assertEquals(List.of("http://www.a.com", "http://www.b.com", "http://www.c.com"), urlsAbiertas(9).subList(6, 9));
+        assertEquals(List.of("http://www.a.com", "http://www.b.com", "http://www.c.com"), urlsAbiertas(6, 9));
     }
 
     static void dobleClic(JList<?> lista) {
