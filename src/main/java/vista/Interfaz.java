@@ -1257,7 +1257,7 @@ public final class Interfaz extends JFrame {
 
 
 	/**
-	 * This section builds a search from the text field and opens it in each selected engine,
+	 * Builds a search from the text field and opens it in each selected engine,
 	 * or looks the text up among the saved bookmarks when no engine is selected.
 	 */
 	private void hacerBusqueda() {
