@@ -12,6 +12,7 @@ import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -209,9 +210,15 @@ public class Controlador {
     }
 
     public boolean guardarDatos(File archivo, Interfaz interfaz) {
-        try (ObjectOutputStream salida = new ObjectOutputStream(new FileOutputStream(archivo))) {
-            salida.writeObject(listas);
+        // Se escribe en un archivo aparte que solo sustituye al anterior si se ha escrito entero
+        File temporal = new File(archivo.getAbsolutePath() + ".tmp");
+        try {
+            try (ObjectOutputStream salida = new ObjectOutputStream(new FileOutputStream(temporal))) {
+                salida.writeObject(listas);
+            }
+            Files.move(temporal.toPath(), archivo.toPath(), StandardCopyOption.REPLACE_EXISTING);
         } catch (Exception ex) {
+            temporal.delete();
             return false;
         }
         rutaDatos = archivo.getAbsolutePath();

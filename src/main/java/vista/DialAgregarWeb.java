@@ -284,7 +284,8 @@ public class DialAgregarWeb extends javax.swing.JDialog {
                 link = new URI(enlace);
             } catch (java.net.URISyntaxException ex) {
             }
-            // If the URI does not parse, nothing is added, but the dialog still closes below.
+            // If the URI does not parse, nothing is added and the dialog stays open with a message,
+            // so the link can be corrected.
             if (link != null) {
                 String rutaImagen = txtImagenLink.getText();
                 String descripcion = txtDescripcion.getText();
@@ -294,8 +295,18 @@ public class DialAgregarWeb extends javax.swing.JDialog {
                 controlador.agregarWebALista(titulo, descripcion, link, interfaz.getPosConjuntoSeleccionada(), conImagen, rutaImagen, false, labe);
                 interfaz.actualizarListaWebs();
                 interfaz.seleccionarUltimaWebLista();
+                this.dispose();
+            } else if (ingles) {
+                JOptionPane panel = new JOptionPane("The link is not well written!");
+                JDialog dialog = panel.createDialog(new JFrame(), "Incorrect or broken link");
+                dialog.setAlwaysOnTop(true);
+                dialog.setVisible(true);
+            } else {
+                JOptionPane panel = new JOptionPane("¡El link no está bien escrito!");
+                JDialog dialog = panel.createDialog(new JFrame(), "Enlace incorrecto o roto");
+                dialog.setAlwaysOnTop(true);
+                dialog.setVisible(true);
             }
-            this.dispose();
         }
     }
 

@@ -93,7 +93,7 @@ public class DialComunidad extends JDialog { //Dialogo para la comunidad de usua
 			&& !mensaje.equals("")){ //Si no escribió nada no hace falta
 
 			//Genero el conjunto de mensajes
-			String todosMensajes=mensaje+'\n'+txtChat.getText().replace("----------\n","");
+			String todosMensajes=mensaje+'\n'+enlaceAntiguo; //los últimos leídos, sin el texto de espera
 		
 			//Se envían los mensajes
 			escribirDatos(todosMensajes);

@@ -4,6 +4,8 @@ import controlador.Controlador;
 
 import java.awt.Desktop;
 import java.awt.Frame;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
@@ -107,8 +109,8 @@ public class DialCorreo extends JDialog {
 			}
 		}else{
 			String gmail="https://mail.google.com/mail/?ui=2&view=cm&fs=1&tf=1&su=feelDweb%20favorites&body=";
-			String texto=controlador.crearTextoWebs().replace("\n","%0A").replace(";","%3B");
-			texto=texto.replace("http://","").replace(" ","%20"); //Son más cortas las url y el texto sin espacios
+			String texto=controlador.crearTextoWebs().replace("http://",""); //Son más cortas las url
+			texto=URLEncoder.encode(texto, StandardCharsets.UTF_8).replace("+","%20"); //Saltos de línea, ';', '&', '#', '?' y '%' van codificados
 			AbreWeb abridor=new AbreWeb(gmail+texto);
 			abridor.abrir();
 		}
@@ -131,8 +133,8 @@ public class DialCorreo extends JDialog {
 			// The body text is appended right after the encoded "body=" that ends the rru value.
 			// It uses the same encoding as the Gmail button.
 			String outlook="https://dub113.mail.live.com/default.aspx?id=64855&rru=compose%3fsubject%3dfeelDweb%20favorites%26body%3d";
-			String texto=controlador.crearTextoWebs().replace("\n","%0A").replace(";","%3B");
-			texto=texto.replace("http://","").replace(" ","%20"); //Son más cortas las url y el texto sin espacios
+			String texto=controlador.crearTextoWebs().replace("http://",""); //Son más cortas las url
+			texto=URLEncoder.encode(texto, StandardCharsets.UTF_8).replace("+","%20"); //Saltos de línea, ';', '&', '#', '?' y '%' van codificados
 			AbreWeb abridor=new AbreWeb(outlook+texto);
 			abridor.abrir();
 		}

@@ -18,6 +18,8 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -647,7 +649,6 @@ public final class Interfaz extends JFrame {
                    // 0 is JOptionPane.YES_OPTION. Answering No or closing the dialog (-1) leaves
                    // datosOK false, so that path also ends in the "cancelled" message below.
                    if (0 == JOptionPane.showConfirmDialog( this, "File exists. Do you want to replace it?", "File exists", JOptionPane.YES_NO_OPTION)){
-                       archivo.delete();
                        datosOK = controlador.guardarDatos(archivo, this);
 
                    }
@@ -656,7 +657,6 @@ public final class Interfaz extends JFrame {
                else {
 
                    if (0 == JOptionPane.showConfirmDialog( this, "El fichero existe.  ¿Deseas reemplazarlo?", "Archivo existente", JOptionPane.YES_NO_OPTION)){
-                        archivo.delete();
                         datosOK = controlador.guardarDatos(archivo, this);
                 }
                }
@@ -713,14 +713,12 @@ public final class Interfaz extends JFrame {
                if (ingles){
 
                    if (0 == JOptionPane.showConfirmDialog( this, "File exists. Do you want to replace it?", "File exists", JOptionPane.YES_NO_OPTION)){
-                       archivo.delete();
                        datosOK = controlador.crearLanzadorWeb(archivo);
 
                }
 
                }
                 else{ if (0 == JOptionPane.showConfirmDialog( this, "El fichero existe.  ¿Deseas reemplazarlo?", "Archivo existente", JOptionPane.YES_NO_OPTION)){
-                       archivo.delete();
                        datosOK = controlador.crearLanzadorWeb(archivo);
                }
                }
@@ -788,7 +786,7 @@ public final class Interfaz extends JFrame {
                 ruta+=".txt";
             }
             File archivo = new File(ruta);
-            // An existing file is deleted only after the user answers Yes. Answering No or closing
+            // An existing file is replaced only after the user answers Yes. Answering No or closing
             // the dialog leaves ok false, so nothing is written and the "cancelled" message is
             // shown.
             if(archivo.exists()){
@@ -796,14 +794,12 @@ public final class Interfaz extends JFrame {
                 if(ingles){
                     // 0 is JOptionPane.YES_OPTION. Closing the dialog returns -1 and counts as No.
                     if(0==JOptionPane.showConfirmDialog(this,"File exists. Do you want to replace it?","File exists",JOptionPane.YES_NO_OPTION)){
-                        archivo.delete();
                         ok=true;
                     }
 
                 }
                 else{
                     if(0==JOptionPane.showConfirmDialog(this,"El fichero existe.  ¿Deseas reemplazarlo?","Archivo existente",JOptionPane.YES_NO_OPTION)){
-                        archivo.delete();
                         ok=true;
                     }
                 }
@@ -910,12 +906,10 @@ public final class Interfaz extends JFrame {
         else { //si hay listas
             boolean conImagen = checkConImagen.isSelected();
             String busquedaSinLimpiar = txtBuscador.getText();
-            // Spaces become %20, double quotes become single quotes, and plus becomes %2B. The URI
-            // constructor rejects raw spaces and double quotes, and a raw plus in a query would
-            // read as a space. Example: c++ "hola mundo" becomes c%2B%2B%20'hola%20mundo'. Other
-            // characters pass through unchanged, so any that URI rejects make that engine's link
-            // null.
-            String busqueda = busquedaSinLimpiar.replace(" ", "%20").replace("\"", "'").replace("+", "%2B");
+            // Double quotes become single quotes, then the text is URL-encoded in UTF-8 with spaces
+            // as %20, so plus, &, #, % and accented letters reach the engine as typed. Example:
+            // c++ "hola mundo" becomes c%2B%2B%20%27hola%20mundo%27.
+            String busqueda = URLEncoder.encode(busquedaSinLimpiar.replace("\"", "'"), StandardCharsets.UTF_8).replace("+", "%20");
             // The placeholder texts contain no space, quote or plus, so comparing the encoded text
             // still matches them. The empty field and either placeholder all count as "no search".
             if((!busqueda.equals(""))&&(!busqueda.equals("buscar..."))&&(!busqueda.equals("search..."))){
@@ -943,7 +937,9 @@ public final class Interfaz extends JFrame {
                             // Only the first line of the response is read, and the image URL is
                             // taken from the first "unescapedUrl" key found in it.
                             String datosParser = in.readLine(); //primera línea de la respuesta
-                            int pos=datosParser.indexOf("unescapedUrl");
+                            in.close();
+                            // An empty response has no line, and so no image link
+                            int pos=(datosParser==null) ? -1 : datosParser.indexOf("unescapedUrl");
                             // 15 is the length of unescapedUrl":" (12 letters plus the 3
                             // characters ":"), so pos moves from the 'u' of the key to the first
                             // character of the image URL.
@@ -960,7 +956,7 @@ public final class Interfaz extends JFrame {
                                 // Copies characters after the first one until the next double
                                 // quote, which closes the URL value in the response line.
                                 while(aux!='"'){
-                                    if(pos<datosParser.length()){
+                                    if(pos+1<datosParser.length()){
                                         aux=datosParser.charAt(++pos);
                                         if(aux!='"')
                                             rutaImagen+=aux;
@@ -1146,7 +1142,7 @@ public final class Interfaz extends JFrame {
                 if(checkGrooveshark.isSelected()){
                     URI link=null;
                     try {
-                        link = new URI("www.grooveshark.com/#!/search?q=" + busqueda);
+                        link = new URI("http://www.grooveshark.com/#!/search?q=" + busqueda);
                     } catch (java.net.URISyntaxException ex) {}
 
                     if(link!=null){
@@ -1226,7 +1222,7 @@ public final class Interfaz extends JFrame {
                 if(!buscadorSeleccionado){
                     URI link=null;
                     try {
-                        link = new URI("www.google.com/search?q=" + busqueda);
+                        link = new URI("http://www.google.com/search?q=" + busqueda);
                     } catch (java.net.URISyntaxException ex) {}
 
                     if(link!=null){
@@ -1261,10 +1257,10 @@ public final class Interfaz extends JFrame {
 	 * or looks the text up among the saved bookmarks when no engine is selected.
 	 */
 	private void hacerBusqueda() {
-		// Only three characters are rewritten: space to %20, double quote to single quote, plus to
-		// %2B. For example, c++ "hola" becomes c%2B%2B%20'hola'. The space is replaced first, and
-		// %20 holds no plus, so the last replace leaves it alone.
-		String busqueda=txtBuscador.getText().replace(" ", "%20").replace("\"", "'").replace("+", "%2B");
+		// Double quotes become single quotes, then the text is URL-encoded in UTF-8; the encoder's
+		// plus for a space becomes %20, while a typed plus is already %2B. For example, c++ "hola"
+		// becomes c%2B%2B%20%27hola%27.
+		String busqueda=URLEncoder.encode(txtBuscador.getText().replace("\"", "'"), StandardCharsets.UTF_8).replace("+", "%20");
 		
 		// The check runs on the encoded text, so the placeholders still match because they hold no
 		// spaces. Text made only of spaces becomes %20 and is not treated as empty.
@@ -3138,11 +3134,11 @@ private void initComponents() {
 			
 				Web elem = (Web) listWebs.getSelectedValue();
 				// Only spaces and double quotes in the name are changed, e.g. Mi "Web" becomes
-				// Mi%20'Web'. Other characters, and the path from getRuta(), go into the query
-				// string unchanged.
+				// Mi%20'Web'. Other characters of the name go into the query string unchanged; the
+				// path from getRuta() is URL-encoded.
 				String nombre=elem.getNombre().replace(" ","%20");
 				nombre=nombre.replace("\"","\'");
-				String sitio="http://www.addtoany.com/share_save?linkurl="+elem.getRuta()+"&linkname="+nombre;
+				String sitio="http://www.addtoany.com/share_save?linkurl="+URLEncoder.encode(elem.getRuta(), StandardCharsets.UTF_8)+"&linkname="+nombre;
 				AbreWeb abridor=new AbreWeb(sitio);
 				abridor.abrir();
 					
@@ -3239,7 +3235,7 @@ private void initComponents() {
 			}
 			else {
 				Web elem = (Web) listWebs.getSelectedValue();
-				String sitio=novedades+elem.getRuta();
+				String sitio=novedades+URLEncoder.encode(elem.getRuta(), StandardCharsets.UTF_8);
 				try {
 					URL url=new URL(sitio);
 					URLConnection uc = url.openConnection();
@@ -3254,6 +3250,7 @@ private void initComponents() {
 					// Only the first line of the reply is used. Every "/rss" in it is removed,
 					// e.g. "x/rss" becomes "x".
 					String linea=in.readLine();
+					in.close();
 					// Una respuesta vacía se trata como si no hubiera novedades
 					sitio=(linea==null) ? "" : linea.replace("/rss","");
 					if(!sitio.equals("")) {
@@ -3334,7 +3331,7 @@ private void initComponents() {
 			}
 			else {
 				Web elem = (Web) listWebs.getSelectedValue();
-				String sitio=codigoQR+elem.getRuta()+tamano;
+				String sitio=codigoQR+URLEncoder.encode(elem.getRuta(), StandardCharsets.UTF_8)+tamano;
 				AbreWeb abridor=new AbreWeb(sitio);
 				abridor.abrir();
 				
@@ -3954,7 +3951,7 @@ private void initComponents() {
 	        // The short route is kept for the result dialog. The full route is the one sent to be
 	        // shortened.
 	        String datosWeb = elem.getRuta();
-	        String sitio = acortar + elem.getRutaCompleta().replace("http://", "");
+	        String sitio = acortar + URLEncoder.encode(elem.getRutaCompleta().replace("http://", ""), StandardCharsets.UTF_8);
 	        
 	        URL url;
 	        try {
@@ -3971,6 +3968,7 @@ private void initComponents() {
 	            // Only the first line of the response is used. It is null on an empty body, and
 	            // that goes to the error message rather than the dialog.
 	            sitio = in.readLine();
+	            in.close();
 	
 	            if(sitio != null && !sitio.equals("")){
 	                DialAcortarEnlace dial = new DialAcortarEnlace(this, false, datosWeb, sitio);
@@ -4404,7 +4402,7 @@ private void initComponents() {
             Web elem = (Web) listWebs.getSelectedValue();
 
             // Construye y llama a un nuevo objeto para abrir la página deseada.
-            String sitio = buscarRotos + elem.getRuta();
+            String sitio = buscarRotos + URLEncoder.encode(elem.getRuta(), StandardCharsets.UTF_8);
             AbreWeb abridor = new AbreWeb(sitio);
             abridor.abrir();
 
@@ -4448,7 +4446,7 @@ private void initComponents() {
     }
 
     private void btnImprimirActionPerformed(ActionEvent evt) {
-        // The route is added right after "url=" with no encoding. Only the lowest-index selected
+        // The route is URL-encoded and added right after "url=". Only the lowest-index selected
         // web is printed.
         String impresora = "http://www.printwhatyoulike.com/print?url=";
 
@@ -4478,7 +4476,7 @@ private void initComponents() {
             }
         } else {
             Web elem = (Web) listWebs.getSelectedValue();
-            String sitio = impresora + elem.getRuta();
+            String sitio = impresora + URLEncoder.encode(elem.getRuta(), StandardCharsets.UTF_8);
             AbreWeb abridor = new AbreWeb(sitio);
             abridor.abrir();
         }
@@ -4529,11 +4527,11 @@ private void initComponents() {
         String busc = txtBuscador.getText();
 
 
-        // Only spaces and double quotes are rewritten. Other characters, such as "&", go into the
-        // query unchanged. "New York" gives ...search?q=+New%20York.
+        // Double quotes become single quotes and the text is URL-encoded, with spaces as %20.
+        // "New York" gives ...search?q=+New%20York.
         if (!(busc.equals("") || busc.equals("search...") || busc.equals("buscar..."))) {
             // Cada espacio en blanco será sustituído por %20 y las comillas dobles " pasarán a ser comillas simples '
-            linkTiempo = linkTiempo + "+" + busc.replace(" ", "%20").replace("\"", "'");
+            linkTiempo = linkTiempo + "+" + URLEncoder.encode(busc.replace("\"", "'"), StandardCharsets.UTF_8).replace("+", "%20");
         }
 
 
@@ -4550,7 +4548,7 @@ private void initComponents() {
 
         if (!(busc.equals("") || busc.equals("search...") || busc.equals("buscar..."))) {
             // Cada espacio en blanco será sustituído por %20 y las comillas dobles " pasarán a ser comillas simples '
-            linkNoticias = "www.google.com/search?&tbm=nws&q=" + busc.replace(" ", "%20").replace("\"", "'");
+            linkNoticias = "www.google.com/search?&tbm=nws&q=" + URLEncoder.encode(busc.replace("\"", "'"), StandardCharsets.UTF_8).replace("+", "%20");
         }
 
 
@@ -4909,6 +4907,7 @@ private void initComponents() {
                 BufferedReader lector;
                 lector=new BufferedReader(new FileReader(archivoRecordarIdioma));
                 linea=lector.readLine();
+                lector.close();
             }catch(Exception e){}
             // Only a first line of exactly "ES" or "EN" counts as a saved language. An empty file
             // or a failed read leaves no saved language, and the language dialog is shown instead.

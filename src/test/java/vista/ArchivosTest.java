@@ -140,10 +140,10 @@ public class ArchivosTest {
         pulsar(inter, "menuExportarMail");
         DialCorreo dial = dialogo(DialCorreo.class);
         assertTrue(mensajeAl(dial, "btnGmail").startsWith("¡Hace falta una lista"));
-        lista(inter, "Uno", "a");
+        lista(inter, "Uno", "a&b");
         pulsar(dial, "btnGmail");
         pulsar(dial, "btnOutlook");
-        String cuerpo = "Uno%0Aa%3Bwww.a.com%3Bdesc%20a%0A";
+        String cuerpo = "Uno%0Aa%26b%3Bwww.a%26b.com%3Bdesc%20a%26b%0A";
         List<String> urls = urlsAbiertas(0, 2);
         assertTrue(urls.get(1).startsWith("https://mail.google.com/mail/?ui=2&view=cm&"), urls.get(0));
         assertTrue(urls.get(1).endsWith("&body=" + cuerpo), urls.get(1));

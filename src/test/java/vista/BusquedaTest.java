@@ -59,10 +59,10 @@ public class BusquedaTest {
         escribir(inter, "txtBuscador", "");
         assertEquals("¡Pon algo en el campo de búsqueda!", mensajeAl(inter, "btnBuscarOK"));
         marcar("checkGoogle", "checkWikipedia");
-        escribir(inter, "txtBuscador", "c++ \"hola\"");
+        escribir(inter, "txtBuscador", "c++ \"hola\" & adiós");
         tecla(inter, "txtBuscador", java.awt.event.KeyEvent.VK_ENTER);
-        assertEquals(ordenadas("http://www.google.com/search?q=c%2B%2B%20'hola'",
-                "http://www.es.wikipedia.org/w/index.php?search=c%2B%2B%20'hola'"), urlsAbiertas(0, 2));
+        assertEquals(ordenadas("http://www.google.com/search?q=c%2B%2B%20%27hola%27%20%26%20adi%C3%B3s",
+                "http://www.es.wikipedia.org/w/index.php?search=c%2B%2B%20%27hola%27%20%26%20adi%C3%B3s"), urlsAbiertas(0, 2));
     }
 
     @Test
@@ -100,6 +100,19 @@ public class BusquedaTest {
         assertNotNull(webs[1].getImagen());
         seleccionar(inter, 1);
         assertSame(webs[1].getImagen(), ((JLabel) campo(inter, "labImagen")).getIcon());
+
+        // With no engine checked the search is saved as a Google one
+        for (String casilla : new String[] {"checkGoogle", "checkYahoo", "checkConImagen"}) {
+            JCheckBox caja = campo(inter, casilla);
+            enEDT(() -> {
+                caja.setSelected(false);
+                return null;
+            });
+        }
+        escribir(inter, "txtBuscador", "tom & jerry");
+        pulsar(inter, "btnGuardarBusquedas");
+        esperar();
+        assertEquals("http://www.google.com/search?q=tom%20%26%20jerry", c.obtenerArrayWebs(0)[2].getRutaCompleta());
     }
 
     @Test
@@ -107,38 +120,49 @@ public class BusquedaTest {
         escribir(inter, "txtBuscador", "buscar...");
         pulsar(inter, "btnNoticias");
         assertEquals(List.of("http://www.news.google.com"), urlsAbiertas(0, 1));
-        escribir(inter, "txtBuscador", "New York");
+        escribir(inter, "txtBuscador", "New York & NJ");
         pulsar(inter, "btnTiempo");
         pulsar(inter, "btnNoticias");
-        assertEquals(ordenadas("http://www.bing.com/weather/search?q=+New%20York",
-                "http://www.google.com/search?&tbm=nws&q=New%20York"), urlsAbiertas(1, 3));
+        assertEquals(ordenadas("http://www.bing.com/weather/search?q=+New%20York%20%26%20NJ",
+                "http://www.google.com/search?&tbm=nws&q=New%20York%20%26%20NJ"), urlsAbiertas(1, 3));
+    }
+
+    /** A list "Uno" with the web "a", whose link carries a query: www.a.com/?x=1&y=2 */
+    void webConConsulta() throws Exception {
+        Controlador c = lista(inter, "Uno");
+        enEDT(() -> {
+            c.agregarWebALista("a", "", new java.net.URI("www.a.com/?x=1&y=2"), 0, false, "", false, null);
+            inter.actualizarListaWebs();
+            return null;
+        });
     }
 
     @Test
     void losBotonesDeLaWebSeleccionadaAbrenSuServicio() throws Exception {
         assertTrue(mensajeAl(inter, "btnCompartir").startsWith("¡Hace falta una lista para poder abrir una web!"));
-        lista(inter, "Uno", "a");
+        webConConsulta();
         assertTrue(mensajeAl(inter, "btnCodigoQR").startsWith("¡No se puede abrir algo que no está seleccionado!"));
         seleccionar(inter, 0);
         for (String b : new String[] {"btnCompartir", "btnCodigoQR", "btnReputacion", "btnMaquinaTiempo", "btnEnlacesRotos", "btnImprimir", "btnSitiosSimilares"}) {
             pulsar(inter, b);
             esperar();
         }
-        assertEquals(ordenadas("http://www.addtoany.com/share_save?linkurl=www.a.com&linkname=a",
-                "http://www.qrplanet.com/generador/qr_img.php?d=http%3A%2F%2Fwww.a.com&e=M&s=9",
-                "http://www.webutation.net/go/review/www.a.com",
-                "http://web.archive.org/web/*/www.a.com",
-                "http://www.iwebtool.com/broken_link_checker?url=http://www.a.com",
-                "http://www.printwhatyoulike.com/print?url=www.a.com",
-                "http://www.similarsitesearch.com/alternatives-to/www.a.com"), urlsAbiertas(0, 7));
+        String ruta = "www.a.com%2F%3Fx%3D1%26y%3D2";
+        assertEquals(ordenadas("http://www.addtoany.com/share_save?linkurl=" + ruta + "&linkname=a",
+                "http://www.qrplanet.com/generador/qr_img.php?d=http%3A%2F%2F" + ruta + "&e=M&s=9",
+                "http://www.webutation.net/go/review/www.a.com/?x=1&y=2",
+                "http://web.archive.org/web/*/www.a.com/?x=1&y=2",
+                "http://www.iwebtool.com/broken_link_checker?url=http://" + ruta,
+                "http://www.printwhatyoulike.com/print?url=" + ruta,
+                "http://www.similarsitesearch.com/alternatives-to/www.a.com/?x=1&y=2"), urlsAbiertas(0, 7));
     }
 
     @Test
     void abreLasNovedadesQueDaElServicioDeFeeds() throws Exception {
-        lista(inter, "Uno", "a");
+        webConConsulta();
         seleccionar(inter, 0);
         pulsar(inter, "btnNovedades");
-        assertEquals(List.of("http://page2rss.com/page/www.a.com"), urlsAbiertas(0, 1));
+        assertEquals(List.of("http://page2rss.com/page/www.a.com%2F%3Fx%3D1%26y%3D2"), urlsAbiertas(0, 1));
     }
 
     @Test

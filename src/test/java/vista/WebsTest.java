@@ -72,6 +72,10 @@ public class WebsTest {
         escribir(dial, "txtNombre", "");
         assertEquals("¡La web debe tener nombre!", mensajeAl(dial, "btnAceptar"));
         escribir(dial, "txtNombre", "Marca");
+        escribir(dial, "txtLink", "www.mar ca.com");
+        assertEquals("¡El link no está bien escrito!", mensajeAl(dial, "btnAceptar"));
+        assertTrue(dial.isDisplayable());
+        escribir(dial, "txtLink", "www.marca.com");
         escribir(dial, "txtDescripcion", "deportes");
         escribir(dial, "txtImagenLink", imagenDePrueba().toURI().toString());
         ((JCheckBox) campo(dial, "checkNoImagen")).setSelected(false);
