@@ -44,6 +44,8 @@ public class Escena {
         hilo.start();
         Window w = esperarVentana(v -> v instanceof Interfaz && !vistas.contains(v) && v.isShowing()
                 || v instanceof DialIdioma && v.isShowing(), 20000);
+        // main ends right after showing the window; joining it makes all that it set visible here
+        if (w instanceof Interfaz) hilo.join(20000);
         return (Interfaz) (w instanceof Interfaz ? w : null);
     }
 
