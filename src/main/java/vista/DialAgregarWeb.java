@@ -7,6 +7,7 @@ import java.awt.datatransfer.Clipboard;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.StringSelection;
 import java.awt.datatransfer.Transferable;
+import java.awt.event.KeyEvent;
 import java.io.IOException;
 import java.net.URI;
 
@@ -329,9 +330,9 @@ public class DialAgregarWeb extends javax.swing.JDialog {
     //Cuando se presiona una tecla en el campo Nombre
     private void txtNombreKeyPressed(java.awt.event.KeyEvent evt) {
         //Si ha sido Intro
-        if (evt.getKeyCode() == 10) {
-            // Key code 10 is Enter (KeyEvent.VK_ENTER). Builds a link from the name, so "Google"
-            // becomes "google.com", replacing whatever link was already typed.
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
+            // Builds a link from the name, so "Google" becomes "google.com", replacing whatever link
+            // was already typed.
             txtLink.setText(txtNombre.getText().toLowerCase() + ".com");
         }
     }
@@ -339,7 +340,7 @@ public class DialAgregarWeb extends javax.swing.JDialog {
     //Cuando se presiona una tecla en el campo Link
     private void txtLinkKeyPressed(java.awt.event.KeyEvent evt) {
         //Si ha sido Intro
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             txtNombre.setText(txtLink.getText().replace(".com", "").replace("www.", "").replace("http://", "").replace("https://", "").replace(".org", "").replace(".net", "").replace(".es", ""));
         }
     }

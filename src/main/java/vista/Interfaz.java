@@ -646,9 +646,9 @@ public final class Interfaz extends JFrame {
 
                if (ingles){
 
-                   // 0 is JOptionPane.YES_OPTION. Answering No or closing the dialog (-1) leaves
-                   // datosOK false, so that path also ends in the "cancelled" message below.
-                   if (0 == JOptionPane.showConfirmDialog( this, "File exists. Do you want to replace it?", "File exists", JOptionPane.YES_NO_OPTION)){
+                   // Answering No or closing the dialog (-1) leaves datosOK false, so that path also
+                   // ends in the "cancelled" message below.
+                   if (JOptionPane.YES_OPTION == JOptionPane.showConfirmDialog( this, "File exists. Do you want to replace it?", "File exists", JOptionPane.YES_NO_OPTION)){
                        datosOK = controlador.guardarDatos(archivo, this);
 
                    }
@@ -656,7 +656,7 @@ public final class Interfaz extends JFrame {
                }
                else {
 
-                   if (0 == JOptionPane.showConfirmDialog( this, "El fichero existe.  ¿Deseas reemplazarlo?", "Archivo existente", JOptionPane.YES_NO_OPTION)){
+                   if (JOptionPane.YES_OPTION == JOptionPane.showConfirmDialog( this, "El fichero existe.  ¿Deseas reemplazarlo?", "Archivo existente", JOptionPane.YES_NO_OPTION)){
                         datosOK = controlador.guardarDatos(archivo, this);
                 }
                }
@@ -712,13 +712,13 @@ public final class Interfaz extends JFrame {
 
                if (ingles){
 
-                   if (0 == JOptionPane.showConfirmDialog( this, "File exists. Do you want to replace it?", "File exists", JOptionPane.YES_NO_OPTION)){
+                   if (JOptionPane.YES_OPTION == JOptionPane.showConfirmDialog( this, "File exists. Do you want to replace it?", "File exists", JOptionPane.YES_NO_OPTION)){
                        datosOK = controlador.crearLanzadorWeb(archivo);
 
                }
 
                }
-                else{ if (0 == JOptionPane.showConfirmDialog( this, "El fichero existe.  ¿Deseas reemplazarlo?", "Archivo existente", JOptionPane.YES_NO_OPTION)){
+                else{ if (JOptionPane.YES_OPTION == JOptionPane.showConfirmDialog( this, "El fichero existe.  ¿Deseas reemplazarlo?", "Archivo existente", JOptionPane.YES_NO_OPTION)){
                        datosOK = controlador.crearLanzadorWeb(archivo);
                }
                }
@@ -792,14 +792,14 @@ public final class Interfaz extends JFrame {
             if(archivo.exists()){
                 boolean ok=false;
                 if(ingles){
-                    // 0 is JOptionPane.YES_OPTION. Closing the dialog returns -1 and counts as No.
-                    if(0==JOptionPane.showConfirmDialog(this,"File exists. Do you want to replace it?","File exists",JOptionPane.YES_NO_OPTION)){
+                    // Closing the dialog returns -1 and counts as No.
+                    if(JOptionPane.YES_OPTION==JOptionPane.showConfirmDialog(this,"File exists. Do you want to replace it?","File exists",JOptionPane.YES_NO_OPTION)){
                         ok=true;
                     }
 
                 }
                 else{
-                    if(0==JOptionPane.showConfirmDialog(this,"El fichero existe.  ¿Deseas reemplazarlo?","Archivo existente",JOptionPane.YES_NO_OPTION)){
+                    if(JOptionPane.YES_OPTION==JOptionPane.showConfirmDialog(this,"El fichero existe.  ¿Deseas reemplazarlo?","Archivo existente",JOptionPane.YES_NO_OPTION)){
                         ok=true;
                     }
                 }
