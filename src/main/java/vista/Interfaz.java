@@ -923,13 +923,13 @@ public final class Interfaz extends JFrame {
                 // network or URL failure is swallowed and leaves rutaImagen empty.
                 if(conImagen){ //si tiene imagen asociada
                     String linkBuscaImagen = "http://ajax.googleapis.com/ajax/services/search/images?v=1.0&q=" + busqueda;
-                    URL url0;
+                    URL url;
 
                     try {
-                        url0 = new URL(linkBuscaImagen);
+                        url = new URL(linkBuscaImagen);
                         URLConnection uc;
                         try {
-                            uc = url0.openConnection();
+                            uc = url.openConnection();
                             uc.setConnectTimeout(2000); //tiempo maximo de espera para conectarse
                             uc.setReadTimeout(2000); //dos segundos para leer los datos
                             uc.connect();
@@ -973,7 +973,6 @@ public final class Interfaz extends JFrame {
                  * Se añade una web a la lista por cada buscador marcado,
                  * siempre en modo búsqueda
                  */
-                Image ima=null;
                 int posLis=controlador.obtenerArrayListas()[posConj].getTamano()-1; //la última web de esa lista
 
                 // The stored image flag depends on whether a URL was actually found, not on the
@@ -3401,7 +3400,7 @@ private void initComponents() {
 	 */
 	private void btnAbrirWebsSeleccionadasActionPerformed(java.awt.event.ActionEvent evt) {                                                          
        
-		List<Web> seleccionadas=(List<Web>)listWebs.getSelectedValuesList();
+		List<Web> seleccionadas=listWebs.getSelectedValuesList();
 		
 		
 		if(seleccionadas.isEmpty()) {
@@ -4636,7 +4635,6 @@ private void initComponents() {
         filtro= new FileNameExtensionFilter("Text Files(txt)","txt");
         selector.setFileFilter(filtro);
         if(selector.showOpenDialog(this) == JFileChooser.APPROVE_OPTION){
-            selector.getSelectedFile().getAbsolutePath();
             // A failed load leaves the title and lists untouched and shows a load error instead.
             boolean datosOK=controlador.cargarPorArchivoTexto(selector.getSelectedFile());
             if(datosOK==true){
