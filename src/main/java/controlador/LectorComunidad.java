@@ -19,13 +19,13 @@ public class LectorComunidad implements Runnable {
     private JTextArea txtChat;
     private JDialog dialogo;
     private boolean ingles;
-    private StringBuilder enlaceAntiguo;
+    private StringBuilder mensajesLeidos;
 
-    public LectorComunidad(JTextArea txtChat, JDialog dialogo, boolean ingles, StringBuilder enlaceAntiguo) {
+    public LectorComunidad(JTextArea txtChat, JDialog dialogo, boolean ingles, StringBuilder mensajesLeidos) {
         this.txtChat = txtChat;
         this.dialogo = dialogo;
         this.ingles = ingles;
-        this.enlaceAntiguo = enlaceAntiguo;
+        this.mensajesLeidos = mensajesLeidos;
     }
 
     @Override
@@ -42,9 +42,9 @@ public class LectorComunidad implements Runnable {
                     texto = new String(entrada.readAllBytes(), StandardCharsets.UTF_8);
                 }
                 // La primera lectura sustituye siempre el texto de "Cargando mensajes..."
-                if (primera || !texto.equals(enlaceAntiguo.toString())) {
+                if (primera || !texto.equals(mensajesLeidos.toString())) {
                     primera = false;
-                    enlaceAntiguo.replace(0, enlaceAntiguo.length(), texto);
+                    mensajesLeidos.replace(0, mensajesLeidos.length(), texto);
                     StringBuilder chat = new StringBuilder();
                     for (String mensaje : texto.split("\n")) {
                         if (!mensaje.isEmpty()) chat.append(mensaje).append("\n----------\n");

@@ -22,7 +22,7 @@ public class DialComunidad extends JDialog { //Dialogo para la comunidad de usua
 	private Controlador controlador;
 	private Interfaz interfaz;
 	private boolean ingles;	//Para saber si traducir la interfaz al ingles
-	private StringBuilder enlaceAntiguo;
+	private StringBuilder mensajesLeidos;
 	private JButton btnEnviar;
 	private JLabel jLabel1;
 	private JScrollPane jScrollPane1;
@@ -32,11 +32,11 @@ public class DialComunidad extends JDialog { //Dialogo para la comunidad de usua
 	private JTextField txtMensaje;
 
 	/**
-	 * Each call starts a new reader thread. enlaceAntiguo is the same StringBuilder every time, so
+	 * Each call starts a new reader thread. mensajesLeidos is the same StringBuilder every time, so
 	 * whatever the reader keeps in it lasts as long as this dialog.
 	 */
 	private void mostrarDatos(){ //Lee los mensajes de la comunidad en otro hilo
-		LectorComunidad lec=new LectorComunidad(txtChat,this,ingles, enlaceAntiguo);
+		LectorComunidad lec=new LectorComunidad(txtChat,this,ingles, mensajesLeidos);
 		Thread hilo=new Thread(lec);
 		hilo.start();
 	}
@@ -57,7 +57,7 @@ public class DialComunidad extends JDialog { //Dialogo para la comunidad de usua
 		setVisible(true);
 		controlador=control; 
 
-		enlaceAntiguo = new StringBuilder("");
+		mensajesLeidos = new StringBuilder("");
 
 		//Obtener si hay o no que traducir
 		interfaz=(Interfaz)parent;
@@ -93,7 +93,7 @@ public class DialComunidad extends JDialog { //Dialogo para la comunidad de usua
 			&& !mensaje.equals("")){ //Si no escribió nada no hace falta
 
 			//Genero el conjunto de mensajes
-			String todosMensajes=mensaje+'\n'+enlaceAntiguo; //los últimos leídos, sin el texto de espera
+			String todosMensajes=mensaje+'\n'+mensajesLeidos; //los últimos leídos, sin el texto de espera
 		
 			//Se envían los mensajes
 			escribirDatos(todosMensajes);
