@@ -64,7 +64,7 @@ public class DialRenombrarLista extends JDialog {
         setResizable(false);
         getContentPane().setLayout(null);
 
-        // Style 3 is BOLD|ITALIC; line 71 uses 1, BOLD only.
+        // Style 3 is BOLD|ITALIC; labNombreLista below uses 1, BOLD only.
         labNuevaLista.setFont(new Font("Tahoma", 3, 18));
         labNuevaLista.setText(" CAMBIAR NOMBRE LISTA");
         getContentPane().add(labNuevaLista);
