@@ -11,6 +11,7 @@ import java.net.URI;
 import java.nio.file.Files;
 import java.util.List;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JTextArea;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -49,6 +50,18 @@ public class ArchivosTest {
         String extension = datos.getName().substring("datos".length());
         assertTrue(inter.getTitle().endsWith("[ " + datos.getPath() + " ]"));
         lista(inter, "Dos");
+        // Save As over the existing file: No keeps it, Yes replaces it
+        pulsar(inter, "btnGuardarComo");
+        elegirArchivo(datos);
+        assertEquals("El fichero existe.  ¿Deseas reemplazarlo?", mensaje(JOptionPane.NO_OPTION));
+        assertEquals("No se ha guardado. Si no lo ha cancelado usted compruebe si tiene permisos de escritura en ese lugar", mensaje());
+        pulsar(inter, "btnGuardarComo");
+        elegirArchivo(datos);
+        mensaje(JOptionPane.YES_OPTION);
+        esperar();
+        Controlador enDisco = new Controlador();
+        assertTrue(enDisco.cargarDatos(datos, null));
+        assertEquals(2, enDisco.obtenerArrayListas().length);
         pulsar(inter, "btnGuardar");
         esperar();
         cerrarTodo();
